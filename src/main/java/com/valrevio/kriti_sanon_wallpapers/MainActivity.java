@@ -58,6 +58,7 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
         // The first level sets logcat output to verbose. The second level sets on-screen debug
         // alerts, which are off.
@@ -188,7 +189,7 @@ public class MainActivity extends AppCompatActivity
         list.add(new Custom_Items("https://i.pinimg.com/564x/2e/62/e9/2e62e9a43d16b2aab1bdc5ad53639ee2.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/55/be/5a/55be5af4d5761c982141ef79a9cd8e65.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/fb/cc/9f/fbcc9f8f25c091be4381b52d1a40c83f.jpg"));
-        list.add(new Custom_Items("https://i.pinimg.com/564x/a2/ae/0e/a2ae0e4ee740b649508d9a4517df3db2.jpgs"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/a2/ae/0e/a2ae0e4ee740b649508d9a4517df3db2.jpg"));
 
         // This second group is appended after the first, so its first entry follows the last item
         // of the group above.

@@ -55,6 +55,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     public AdView mAdView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
 
         // This sends verbose push-library logs to logcat and shows no on-screen log alerts. The
