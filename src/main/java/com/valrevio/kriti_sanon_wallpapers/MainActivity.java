@@ -320,11 +320,11 @@ public class MainActivity extends AppCompatActivity
             alertDialog.show();
         } if (id==R.id.action_search){
             // This instance closes and a fresh copy starts from the same intent, so the new copy
-            // runs onCreate again and rebuilds the list and adapter. The info test below still
-            // reads the value this instance captured in onCreate and does not query the network
-            // again.
+            // runs onCreate again and rebuilds the list and adapter. The info test below reads
+            // the network state afresh, not the value captured in onCreate.
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
             } else {

@@ -80,8 +80,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         dialog = new ProgressDialog(MainActivity2.this);
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // info is null when there is no default network. It is read only once here, and later
-        // checks reuse this value. The list below is built either way; only the toast differs.
+        // info is null when there is no default network. It is read here and again on reload.
+        // The list below is built either way; only the toast differs.
         info = connectivityManager.getActiveNetworkInfo();
         if (info != null) {
 
@@ -330,10 +330,11 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
 
         // This relaunches the screen with the same intent it was started with. The connectivity
-        // check uses the info captured in onCreate, not a fresh reading.
+        // check takes a fresh reading, not the info captured in onCreate.
         if (id == R.id.action_search) {
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 
             if (info != null) {
                 getdata();
