@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity
 
                 }
                 });
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Every callback is empty, so a failed or closed banner needs no extra handling here.

@@ -93,7 +93,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId((getString(R.string.banner_ad_unit_id)));
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // The banner request below goes out right after this call, without waiting for the
         // completion callback.
@@ -103,7 +103,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             }
         });
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
