@@ -370,13 +370,13 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.shere) {        //Share APp
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
-            String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shareSubject = getString(R.string.app_name);
+            String shareText = "https://play.google.com/store/apps/details?id=" + getPackageName();
             // The app name goes in as the subject and the store link as the body text. The link is
             // built from the runtime package name, not from the app_package_name string that
             // rateme uses.
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             startActivity(Intent.createChooser(sharingIntent, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);

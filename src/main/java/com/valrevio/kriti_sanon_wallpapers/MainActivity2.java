@@ -302,8 +302,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         int id = item.getItemId();
 
         if (id == R.id.action_settings) {
-            Intent browser2 = new Intent(MainActivity2.this, SettingsActivity.class);
-            startActivity(browser2);
+            Intent intent = new Intent(MainActivity2.this, SettingsActivity.class);
+            startActivity(intent);
         }
 
 
@@ -357,27 +357,27 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
             // This starts a new instance of this same activity on top of the current one.
-            Intent browser4 = new Intent(MainActivity2.this, MainActivity2.class);
-            startActivity(browser4);
+            Intent intent = new Intent(MainActivity2.this, MainActivity2.class);
+            startActivity(intent);
 
         } else if (item.getItemId() == R.id.wallpaper2) {
 
-            Intent browser5 = new Intent(MainActivity2.this, MainActivity.class);
-            startActivity(browser5);
+            Intent intent = new Intent(MainActivity2.this, MainActivity.class);
+            startActivity(intent);
 
         } else if (item.getItemId() == R.id.wallpaper3) {
 
-            Intent browser = new Intent(MainActivity2.this, MainActivity3.class);
-            startActivity(browser);
+            Intent intent = new Intent(MainActivity2.this, MainActivity3.class);
+            startActivity(intent);
 
         } else if (item.getItemId() == R.id.wallpaper4) {
 
-            Intent browser6 = new Intent(MainActivity2.this, MainActivity4.class);
-            startActivity(browser6);
+            Intent intent = new Intent(MainActivity2.this, MainActivity4.class);
+            startActivity(intent);
 
         } else if (item.getItemId() == R.id.wallpaper5) {
-            Intent browser6 = new Intent(MainActivity2.this, List_Main.class);
-            startActivity(browser6);
+            Intent intent = new Intent(MainActivity2.this, List_Main.class);
+            startActivity(intent);
 
         } else if (item.getItemId() == R.id.favorites) {
             // This rebuilds the adapter over the same list, so the grid shows the same entries
@@ -386,8 +386,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         } else if (item.getItemId() == R.id.Settings) {
 
-            Intent browser2 = new Intent(MainActivity2.this, SettingsActivity.class);
-            startActivity(browser2);
+            Intent intent = new Intent(MainActivity2.this, SettingsActivity.class);
+            startActivity(intent);
 
         } else if (item.getItemId() == R.id.rate_us) {
             rateme();
@@ -399,12 +399,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            String string = getString(R.string.app_name);
+            String shareSubject = getString(R.string.app_name);
             // The link is built from the runtime package name, so it follows the installed
             // application id.
-            String str = "https://play.google.com/store/apps/details?id=" + getPackageName() ;
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, string);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, str);
+            String shareText = "https://play.google.com/store/apps/details?id=" + getPackageName() ;
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             // The chooser lets the user pick any app that accepts plain text. The subject is the
             // app name.
             startActivity(Intent.createChooser(sendIntent, "shere Using"));
@@ -461,9 +461,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     public void rateme() {
         try {
-            Intent tagetIntent = new Intent(Intent.ACTION_VIEW);
-            tagetIntent.setData(Uri.parse("market://details?id=" + getString(R.string.app_package_name)));
-            startActivity(tagetIntent);
+            Intent targetIntent = new Intent(Intent.ACTION_VIEW);
+            targetIntent.setData(Uri.parse("market://details?id=" + getString(R.string.app_package_name)));
+            startActivity(targetIntent);
         } catch (ActivityNotFoundException e) {
             Intent targetIntent = new Intent(Intent.ACTION_VIEW);
             targetIntent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name)));
