@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The jobs of the two wallpaper screens, run from each of them.
+ * What the two wallpaper screens do, run from each of them.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class WallpaperScreenTest {
